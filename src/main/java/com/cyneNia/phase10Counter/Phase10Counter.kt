@@ -1,0 +1,10 @@
+package com.cyneNia.phase10Counter
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt builds the app-wide dependency container from this class.
+ */
+@HiltAndroidApp
+class Phase10Counter : Application()

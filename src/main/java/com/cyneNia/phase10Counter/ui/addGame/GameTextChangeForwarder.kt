@@ -1,0 +1,13 @@
+package com.cyneNia.phase10Counter.ui.addGame
+
+private class GameTextChangeForwarder(
+    private val onTextGameChange: (it: String) -> Unit
+) : (String) -> Unit {
+
+    /**
+     * Passes each edit through unchanged; no trimming or checking happens here.
+     */
+    override fun invoke(it: String) {
+        onTextGameChange(it)
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyneNia.phase10Counter.ui.addGame
+
+private class PlayerTextChangeForwarder(
+    private val onTextPlayerChanged: (it: String) -> Unit
+) : (String) -> Unit {
+
+    /**
+     * Forwards the raw text unchanged; any filtering is left to the callback.
+     */
+    override fun invoke(it: String) {
+        onTextPlayerChanged(it)
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyneNia.phase10Counter.ui.editGame
+
+class ItemKeyFunction(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * Returns the key of the item at index; an out-of-range index throws.
+     */
+    override fun invoke(index: Int): Any? = key(items[index])
+}

@@ -1,0 +1,8 @@
+package com.cyneNia.phase10Counter.ui.editGame
+
+/**
+ * Gives every item the same null content type, whatever it is.
+ */
+object NullContentType : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,67 @@
+package com.cyneNia.phase10Counter.ui.highscores
+
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+import com.cyneNia.phase10Counter.R
+
+internal object `ComposableSingletons$HighscoresScreenKt` {
+  /**
+   * Header row with bold, centered titles for the name, points and date columns.
+   */
+  internal val `lambda$_1351345743`: @Composable() LazyItemScope.() -> Unit = @Composable {
+      // IntrinsicSize.Min sizes the row to its tallest cell, so the vertical dividers span only
+      // that height instead of stretching to fill all available space.
+      Row(modifier = Modifier.height(IntrinsicSize.Min)) {
+          var Text_modifier_3: Modifier = Modifier
+          // Each cell takes weight 0.333, so the three headers share equally the width left after
+          // the two dividers.
+          Text_modifier_3 = Text_modifier_3.weight(0.333f)
+          Text_modifier_3 = Text_modifier_3.padding(bottom = 4.dp)
+          Text(text = stringResource(R.string.name),
+              modifier = Text_modifier_3, fontWeight = FontWeight.Bold,
+              textAlign = TextAlign.Center)
+          VerticalDivider()
+          var Text_modifier_5: Modifier = Modifier
+          Text_modifier_5 = Text_modifier_5.weight(0.333f)
+          Text(text = stringResource(R.string.points), modifier = Text_modifier_5,
+              fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+          VerticalDivider()
+          var Text_modifier_7: Modifier = Modifier
+          Text_modifier_7 = Text_modifier_7.weight(0.333f)
+          Text(text = stringResource(R.string.date), modifier = Text_modifier_7,
+              fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+      }
+  }
+  /**
+   * The hint sits below a divider at full width; the 16dp horizontal and 8dp vertical padding
+   * keeps the centered text off the edges.
+   */
+  internal val `lambda$_49456919`: @Composable() LazyItemScope.() -> Unit = @Composable {
+      HorizontalDivider()
+      var Text_modifier_1: Modifier = Modifier
+      Text_modifier_1 = Text_modifier_1.fillMaxWidth()
+      Text_modifier_1 = Text_modifier_1.padding(horizontal = 16.dp, vertical = 8.dp)
+      Text(text = stringResource(R.string.highscoresHint),
+          modifier = Text_modifier_1, textAlign = TextAlign.Center)
+  }
+  // Empty content: draws nothing for the given modifier
+  internal val `lambda$_1717386257`: @Composable() (modifier: Modifier) -> Unit = @Composable { modifier ->
+  }
+  // Empty content: draws nothing for the given modifier
+  internal val `lambda$_1795376528`: @Composable() (modifier: Modifier) -> Unit = @Composable { modifier ->
+  }
+}

@@ -1,0 +1,5 @@
+package com.garberio.compose.settings.ui.core;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.garberio.compose.settings.ui.tiles;
+
+public final class R {
+  private R() {}
+}
