@@ -19,6 +19,8 @@ public final class R {
         private color() {}
     }
     public static final class drawable {
+        public static int arrow_drop_down=0x7f070000;
+        public static int edit=0x7f070001;
         public static int ic_launcher_background=0x7f070006;
         public static int ic_launcher_foreground=0x7f070007;
         private drawable() {}
@@ -148,6 +150,36 @@ public final class R {
         public static int useSystemColors=0x7f0d00d1;
         public static int version=0x7f0d00d2;
         public static int yes=0x7f0d00d3;
+        public static int about_software_libraries=0x7f0d004c;
+        public static int add=0x7f0d004d;
+        public static int addPlayerToList=0x7f0d004e;
+        public static int app_licences=0x7f0d004f;
+        public static int backup=0x7f0d0050;
+        public static int contact_me=0x7f0d0051;
+        public static int done=0x7f0d0052;
+        public static int dragToMovePlayer=0x7f0d0053;
+        public static int dummy_action_button=0x7f0d0054;
+        public static int editPlayer=0x7f0d0055;
+        public static int edit_or_delete_points=0x7f0d0056;
+        public static int github=0x7f0d0057;
+        public static int gnu_general_public_license_version_3=0x7f0d0058;
+        public static int libraries=0x7f0d0059;
+        public static int nameOfGame=0x7f0d005a;
+        public static int namePlayer=0x7f0d005b;
+        public static int open_source=0x7f0d005c;
+        public static int open_source_about=0x7f0d005d;
+        public static int playerExists=0x7f0d005e;
+        public static int restore=0x7f0d005f;
+        public static int restoreDescription=0x7f0d0060;
+        public static int show_edit_delete_points_dialog=0x7f0d0061;
+        public static int statute=0x7f0d0062;
+        public static int update=0x7f0d0063;
+        public static int useDarkTheme=0x7f0d0064;
+        public static int useDynamicColorScheme=0x7f0d0065;
+        public static int useDynamicColorSchemeDescription=0x7f0d0066;
+        public static int useSystemTheme=0x7f0d0067;
+        public static int visit_github_repository=0x7f0d0068;
+        public static int visit_my_website=0x7f0d0069;
         private string() {}
     }
     public static final class style {
