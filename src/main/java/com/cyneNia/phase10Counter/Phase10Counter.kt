@@ -6,5 +6,5 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt builds the app-wide dependency container from this class.
  */
-@HiltAndroidApp
-class Phase10Counter : Application()
+@HiltAndroidApp(Application::class)
+class Phase10Counter : Hilt_Phase10Counter()

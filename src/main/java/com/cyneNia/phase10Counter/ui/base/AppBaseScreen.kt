@@ -139,10 +139,10 @@ fun AppBaseScreen(
 
             MainNavigation(
                 navController = navController,
-                updateDrawerProperty = {scope.launch {drawerState.open()}},
+                openDrawer = {scope.launch {drawerState.open()}},
                 navigationActions = navigationActions,
                 // Without any saved game, start on the screen for adding one
-                startRoute = if(gamesCount == 0L) "addGameScreen" else "gameRoute",
+                startDestination = if(gamesCount == 0L) "addGameScreen" else "gameRoute",
             )
 
 

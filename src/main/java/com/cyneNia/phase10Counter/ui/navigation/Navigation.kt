@@ -51,7 +51,7 @@ fun MainNavigation(
         selectGameGraph(openDrawer = openDrawer, navigationActions = navigationActions)
 
         composable("settings") {
-            SettingsScreen(onOpenDrawer = openDrawer)
+            SettingsScreen(openDrawer = openDrawer)
         }
         composable("aboutLibraries") {
             AboutLibrariesComponent(navigationActions.navigateOneBack)
@@ -64,8 +64,8 @@ fun MainNavigation(
         composable("aboutScreen"){
             AboutScreen(
                 openDrawer = openDrawer,
-                openLibraries = navigationActions.navigateToAboutLibraries,
-                openLicence = navigationActions.navigateToAppLicence
+                navigateToAboutLibraries = navigationActions.navigateToAboutLibraries,
+                navigateToAppLicence = navigationActions.navigateToAppLicence
             )
         }
         composable("appLicence"){

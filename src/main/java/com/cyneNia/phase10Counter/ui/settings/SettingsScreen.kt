@@ -278,7 +278,7 @@ fun SettingsScreen(
     DefaultScaffoldNavigation(
         title = title,
         openDrawer = openDrawer,
-        dontUseExtremeSpacing = settings.dontChangeUiOnWideScreen,
+        dontChangeUiWideScreen = settings.dontChangeUiOnWideScreen,
         content = { SettingsContent(scaffoldModifier = it) }
     )
 }
