@@ -1,0 +1,57 @@
+package com.cyneNia.phase10Counter.ui.updateChecker
+
+import ReleaseServer
+import com.cyneNia.phase10Counter.data.di.FakeSettingsRepository
+import com.cyneNia.phase10Counter.data.local.models.SettingsModel
+import com.cyneNia.phase10Counter.data.local.repositories.SettingsRepository
+import com.cyneNia.phase10Counter.data.network.di.UpdateCheckerModule
+import com.cyneNia.phase10Counter.data.network.repositories.UpdateCheckerRepository
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app (version 3.4.1) against the stand-in release server. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckerViewModelTest {
+    private val release = Files.createTempFile("release", ".json")
+    private val server = ReleaseServer.start(release, 0)
+
+    @After
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("phase10Counter.releaseServer")
+    }
+
+    private fun state(tag: String, check: Boolean = true): UpdateState {
+        Files.writeString(release, """{"tag_name": "$tag"}""")
+        System.setProperty("phase10Counter.releaseServer", "http://127.0.0.1:${server.address.port}/")
+        val settings = object : SettingsRepository by FakeSettingsRepository() {
+            override val settingsModelFlow = flowOf(SettingsModel(checkForUpdates = check))
+        }
+        val repository = UpdateCheckerRepository.UpdateCheckerRepositoryImpl(
+            UpdateCheckerModule().provideLatestReleaseService()
+        )
+        return runBlocking { UpdateCheckerViewModel(repository, settings).updateState.first() }
+    }
+
+    @Test
+    fun newerReleaseIsFlagged() = assertEquals(UpdateState.NewVersion, state("v3.4.2"))
+
+    @Test
+    fun sameVersionShowsNothing() = assertEquals(UpdateState.None, state("3.4.1"))
+
+    @Test
+    fun checkOffAsksNothing() = assertEquals(UpdateState.None, state("v9.0.0", check = false))
+
+    @Test
+    fun serverDownShowsError() {
+        server.stop(0)
+        assertEquals(UpdateState.Error, state("v3.4.2"))
+    }
+}
