@@ -1,0 +1,16 @@
+package com.cyneNia.phase10Counter.data.local.models
+
+/**
+ * [phasesOpen] holds one entry per phase, true while the phase is open. [position] is the 0-based
+ * place of the player in the game's order.
+ */
+data class PlayerModel(
+    val playerId: Long,
+    val gameId: Long,
+    val name: String,
+    val pointHistory: List<PointHistoryItem>,
+    val pointSum: Long,
+    val phasesOpen: List<Boolean>,
+    val showMarker: Boolean,
+    val position: Long
+)
