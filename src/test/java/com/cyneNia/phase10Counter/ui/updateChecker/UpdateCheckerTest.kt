@@ -36,13 +36,11 @@ class UpdateCheckerTest {
     private val server = ReleaseServer.start(release, 0)
 
     @After
-    fun stop() {
-        server.stop(0)
-        System.clearProperty("phase10Counter.releaseServer")
-    }
+    fun stop() = server.stop(0)
 
     private fun viewModel(tag: String, check: Boolean = true): UpdateCheckerViewModel {
         Files.writeString(release, """{"tag_name": "$tag"}""")
+        // Left set afterwards, so later tests stay on this machine too.
         System.setProperty("phase10Counter.releaseServer", "http://127.0.0.1:${server.address.port}/")
         val settings = object : SettingsRepository by FakeSettingsRepository() {
             override val settingsModelFlow = flowOf(SettingsModel(checkForUpdates = check))
