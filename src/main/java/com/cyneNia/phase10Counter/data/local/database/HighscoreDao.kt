@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface HighscoreDao {
     /**
-     * Lowest punkte come first.
+     * Lowest points come first.
      */
-    @Query("SELECT * FROM Highscore ORDER BY punkte ASC")
+    @Query("SELECT * FROM Highscore ORDER BY points ASC")
     fun getAllHighscores(): Flow<MutableList<Highscore>>
 
     /**
