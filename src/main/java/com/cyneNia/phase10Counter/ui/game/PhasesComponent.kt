@@ -167,7 +167,7 @@ fun PhasesComponentPreview() {
         false,
         0
     )
-    val type = GameType.defaultGameType
+    val type = GameType.getDefaultGameType()
     PhasesComponent(
         gameType = type,
         player = model,
@@ -190,7 +190,7 @@ fun PhasesComponentLongNamePreview() {
         false,
         0
     )
-    val type = GameType.defaultGameType
+    val type = GameType.getDefaultGameType()
     PhasesComponent(
         gameType = type,
         player = model,
