@@ -67,7 +67,7 @@ class EditGridPlayerItem(
                     updatePointHistoryItem = updatePointHistoryItem,
                     updatePlayer = updatePlayer,
                     deletePlayer = deletePlayer,
-                    playerGroupScroll = remember(coroutineScope, gridState, playerPosition) {
+                    scrollToNextPosition = remember(coroutineScope, gridState, playerPosition) {
                         {
                             // Targets the item one before the player, floored at 0: position 3
                             // scrolls to 2, while positions 1, 0 and -1 scroll to 0. The
@@ -82,7 +82,7 @@ class EditGridPlayerItem(
                             }
                         }
                     },
-                    modifierDrag = Modifier.draggableHandle()
+                    dragHandleModifier = Modifier.draggableHandle()
                 )
 
             }

@@ -70,8 +70,8 @@ fun EditPlayerComponent(
         PhasesComponent(
             player = player,
             gameType = gameType,
-            dismiss = { showPhases.value = false },
-            savePhases = savePhasesOfPlayer
+            closeDialog = { showPhases.value = false },
+            savePhasesOfPlayer = savePhasesOfPlayer
         )
     } else if (showNameEdit.value) {
         PlayerNameComponent(
@@ -182,7 +182,7 @@ fun EditPlayerComponent(
                 PointHistoryDropDown(
                     modifier = Modifier.padding(start = 12.dp),
                     pointHistory = player.pointHistory,
-                    pointSum = player.pointSum,
+                    sumOfPoints = player.pointSum,
                     deletePointHistoryItem = deletePointHistoryItem,
                     updatePointHistoryItem = updatePointHistoryItem
                 )

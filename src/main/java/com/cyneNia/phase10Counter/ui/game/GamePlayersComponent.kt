@@ -16,9 +16,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -64,7 +66,7 @@ fun OnePlayerView(
         PhasesComponent(
             player = player,
             gameType = gameType,
-            onDismissRequest = { showPhases = false },
+            closeDialog = { showPhases = false },
             savePhasesOfPlayer = savePhasesOfPlayer
         )
     }
@@ -109,8 +111,8 @@ fun OnePlayerView(
             Button(
                 modifier = Modifier.padding(end = 8.dp),
                 onClick = { showPhases = true },
-            ) {
-            }
+                content = `ComposableSingletons$GamePlayersComponentKt`.`lambda$924665978`
+            )
             // A non-filling weight lets the field shrink next to the button and history dropdown
             // without growing past 128 dp.
             TextField(
@@ -145,7 +147,7 @@ fun OnePlayerView(
                 onValueChange = { input ->
                     pointsInput = input
                 },
-                label = { Text(text = stringResource(R.string.points)) },
+                label = `ComposableSingletons$GamePlayersComponentKt`.`lambda$613507598`,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number, imeAction = ImeAction.Next
                 ),
@@ -155,7 +157,7 @@ fun OnePlayerView(
             PointHistoryDropDown(
                 modifier = Modifier.padding(start = 12.dp),
                 pointHistory = player.pointHistory,
-                points = player.pointSum,
+                sumOfPoints = player.pointSum,
                 deletePointHistoryItem = deletePointHistoryItem,
                 updatePointHistoryItem = updatePointHistoryItem
             )
