@@ -31,7 +31,7 @@ import sh.calvin.reorderable.rememberReorderableLazyGridState
  * Edits the game gameId: its name and type, then one reorderable card per player; between them
  * the button that adds a player.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 @Composable
 fun EditGameScreen(
     gameId: Long,

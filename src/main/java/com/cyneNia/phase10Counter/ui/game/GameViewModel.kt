@@ -29,7 +29,7 @@ class GameViewModel @Inject constructor(
  * the edit game screen share.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-open class PlayersViewModel(
+abstract class PlayersViewModel(
     private val databaseRepository: DatabaseRepository,
     settingsRepository: SettingsRepository
 ) : ViewModel() {
