@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.cyneNia.phase10Counter.data.local.models.GameType
 
-private class AddGameClickAction(
+internal class AddGameClickAction(
     private val textGame: String,
     private val tempPlayerNames: SnapshotStateList<String>,
     private val addGame: (name: String, type: GameType.Type, players: List<String>) -> Unit,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyneNia.phase10Counter.ui.addGame
 
 import android.content.Context
@@ -35,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.channels.Channel
 
-private class AddGameScreenLandscapeContent (
+internal class AddGameScreenLandscapeContent (
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

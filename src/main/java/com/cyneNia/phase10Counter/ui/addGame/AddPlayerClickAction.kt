@@ -3,7 +3,7 @@ package com.cyneNia.phase10Counter.ui.addGame
 import android.content.Context
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-private class AddPlayerClickAction(
+internal class AddPlayerClickAction(
     private val textPlayer: String,
     private val tempPlayerNames: SnapshotStateList<String>,
     private val context: Context,

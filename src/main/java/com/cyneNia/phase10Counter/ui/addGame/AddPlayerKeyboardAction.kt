@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-private class AddPlayerKeyboardAction(
+internal class AddPlayerKeyboardAction(
     private val textPlayer: String,
     private val tempPlayerNames: SnapshotStateList<String>,
     private val context: Context,

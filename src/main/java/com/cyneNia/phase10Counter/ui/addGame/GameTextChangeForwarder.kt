@@ -1,6 +1,6 @@
 package com.cyneNia.phase10Counter.ui.addGame
 
-private class GameTextChangeForwarder(
+internal class GameTextChangeForwarder(
     private val onTextGameChange: (it: String) -> Unit
 ) : (String) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.cyneNia.phase10Counter.ui.addGame
 
-private class PlayerTextChangeForwarder(
+internal class PlayerTextChangeForwarder(
     private val onTextPlayerChanged: (it: String) -> Unit
 ) : (String) -> Unit {
 
