@@ -67,7 +67,7 @@ fun AddGameScreen(
     var textGame by rememberSaveable { mutableStateOf("") }
     var textPlayer by rememberSaveable { mutableStateOf("") }
     var expanded by remember { mutableStateOf(false) }
-    var selectedGameType by remember { mutableStateOf(GameType.defaultGameType) }
+    var selectedGameType by remember { mutableStateOf(GameType.getDefaultGameType()) }
     val tempPlayerNames = remember { mutableStateListOf<String>() }
     val context = LocalContext.current
     val atLeast2PlayersRequired = stringResource(R.string.atLeast2PlayersRequired)
