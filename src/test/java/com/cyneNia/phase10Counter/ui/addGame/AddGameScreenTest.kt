@@ -20,10 +20,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Without saved games the app starts on the add game screen. */
+/** Without saved games the app starts on the add game screen (tall enough to show every listed player). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class AddGameScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -53,11 +55,11 @@ class AddGameScreenTest {
         addPlayer("Cy")
         rule.onAllNodesWithContentDescription(s(R.string.deletePlayer))[1].performClick()
         click(s(R.string.start))
-        rule.waitUntil(5_000) { games().isNotEmpty() }
+        // The game screen opens once the game and its players are saved.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(s(R.string.title_addNewGame)).fetchSemanticsNodes().isEmpty() }
         val game = games().single()
         assertEquals(listOf("Evening", GameType.Flip), listOf(game.name, game.gameType))
         assertEquals(listOf("Ann", "Cy"), game.players.map { it.name })
-        rule.onNodeWithText(s(R.string.title_addNewGame)).assertDoesNotExist()
     }
 
     @Test

@@ -86,10 +86,9 @@ class SelectGameScreenTest {
         assertEquals(before, game())
         click(R.string.reset)
         dialog(R.string.confirm)
-        rule.waitUntil(5_000) { game()!!.players[0].pointSum == 0L }
-        val players = game()!!.players
-        assertEquals(listOf("Ann", "Bob"), players.map { it.name })
-        assertEquals(List(2) { List(10) { true } }, players.map { it.phasesOpen })
+        // Idling lets the view model's coroutine go on to its next repository call.
+        rule.waitUntil(5_000) { rule.waitForIdle(); game()!!.players[0].phasesOpen.all { it } }
+        assertEquals(listOf("Ann" to 0L, "Bob" to 0L), game()!!.players.map { it.name to it.pointSum })
         rule.onNodeWithText("25").assertDoesNotExist()
     }
 
