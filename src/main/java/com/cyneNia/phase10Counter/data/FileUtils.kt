@@ -36,7 +36,7 @@ class FileUtils {
                     // A null source path is checked only after the first read, so an empty source
                     // still returns true.
                     if (fileSize == null) return false
-                    progress.floatValue = totalBytesRead.toFloat() / fileSize * 100
+                    progress.floatValue = totalBytesRead.toFloat() / fileSize
                     outputStream?.write(buffer, 0, bytesRead)
                 }
                 inputStream.close()
