@@ -22,7 +22,7 @@ class HighscoresViewModel @Inject constructor(
      * The stored highscores, lowest points first, with the settings the screen's layout follows.
      */
     val highscoresUiState: StateFlow<HighscoresUiState> = combine(
-        databaseRepository.highscores,
+        databaseRepository.getAllHighscores(),
         settingsRepository.settingsModelFlow
     ) { highscores, settings ->
         HighscoresUiState.HighscoresSuccess(highscores, settings)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyneNia.phase10Counter.data.FileUtils
+import com.cyneNia.phase10Counter.data.local.di.DatabaseModule
 import com.cyneNia.phase10Counter.data.local.models.SettingsModel
 import com.cyneNia.phase10Counter.data.local.repositories.SettingsRepository
 import com.cyneNia.phase10Counter.ui.SettingsUiState
@@ -72,7 +73,7 @@ class SettingsViewModel @Inject constructor(
     fun restoreDatabase(context: Context, uri: Uri, progress: MutableFloatState) =
         copy(context, uri, databaseUri(context), progress)
 
-    private fun databaseUri(context: Context) = Uri.fromFile(context.getDatabasePath(DATABASE_NAME))
+    private fun databaseUri(context: Context) = Uri.fromFile(context.getDatabasePath(DatabaseModule.DATABASE_NAME))
 
     /**
      * Progress ends at 1 either way, so the copy dialog closes and the screen can show its toast.
