@@ -5,9 +5,14 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import com.cyneNia.phase10Counter.ui.MainActivity
 import java.io.File
@@ -35,6 +40,19 @@ class AppStartTest {
         File("target/start-screen.png").outputStream().use {
             compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
         }
+    }
+
+    @Test
+    fun eachDrawerItemOpensItsScreenAndClosesTheDrawer() {
+        val items = SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)
+        listOf(R.string.title_addNewGame, R.string.title_selectGame, R.string.highscores, R.string.settings, R.string.about)
+            .forEachIndexed { index, title ->
+                compose.onNodeWithContentDescription(compose.activity.getString(R.string.menu)).performClick()
+                compose.onAllNodes(items)[index].performClick()
+                val text = compose.activity.getString(title)
+                compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodes(items)[index].assertIsNotDisplayed()
+            }
     }
 
     private fun texts(node: SemanticsNode): List<String> =
