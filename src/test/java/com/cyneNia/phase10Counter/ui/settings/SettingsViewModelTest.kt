@@ -1,6 +1,7 @@
 package com.cyneNia.phase10Counter.ui.settings
 
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.runtime.mutableFloatStateOf
 import com.cyneNia.phase10Counter.data.local.di.DatabaseModule
 import com.cyneNia.phase10Counter.data.local.di.SettingsModule
@@ -10,13 +11,14 @@ import com.cyneNia.phase10Counter.data.local.repositories.repositoryOf
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
@@ -37,10 +39,15 @@ class SettingsViewModelTest {
     }
 
     @Test
-    fun switchedSettingIsStored() = runBlocking {
+    fun switchedSettingIsStored() {
         viewModel.updateUseDarkTheme(true)
-        withTimeout(5_000) { settings.settingsModelFlow.first { it.useDarkTheme } }
-        Unit
+        // DataStore runs the edit on the caller's (main) dispatcher.
+        repeat(500) {
+            if (runBlocking { settings.settingsModelFlow.first() }.useDarkTheme) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        fail("useDarkTheme not stored")
     }
 
     @Test
@@ -49,10 +56,14 @@ class SettingsViewModelTest {
         val id = repo.addGame("Kept", GameType.Standard, listOf("Ann", "Bob"))
         repo.addPointHistoryEntry(35, id, repo.getGame(id).first()!!.players[1].playerId)
         val backup = Uri.fromFile(File(context.cacheDir, "backup"))
-        viewModel.backUpDatabase(context, backup, progress).join()
+        val backedUp = viewModel.backUpDatabase(context, backup, progress).apply { join() }
         repo.deleteGame(id)
-        viewModel.restoreDatabase(context, backup, progress).join()
-        assertEquals(listOf(false, 1f), listOf(viewModel.copyError.value, progress.floatValue))
+        val restored = viewModel.restoreDatabase(context, backup, progress).apply { join() }
+        // A copy that threw would end cancelled.
+        assertEquals(
+            listOf(false, false, false, 1f),
+            listOf(backedUp.isCancelled, restored.isCancelled, viewModel.copyError.value, progress.floatValue)
+        )
         assertEquals(listOf("Kept" to listOf("Ann" to 0L, "Bob" to 35L)), gamesAfterRestart())
     }
 
