@@ -1,8 +1,8 @@
 package com.cyneNia.phase10Counter.data.local.models
 
 /**
- * [phasesOpen] holds one entry per phase, true while the phase is open. [position] is the 0-based
- * place of the player in the game's order.
+ * [phasesOpen] holds one entry per phase, true while the phase is open. [position] is the player's
+ * stored order_index: players are listed by it.
  */
 data class PlayerModel(
     val playerId: Long,

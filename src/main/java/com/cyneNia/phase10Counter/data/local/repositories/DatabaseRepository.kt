@@ -117,7 +117,7 @@ interface DatabaseRepository {
                     GameType.fromId(game.gameType),
                     game.timestampCreated,
                     game.timestampModified,
-                    playersOfGame[game.gameId].orEmpty().mapIndexed { index, player ->
+                    playersOfGame[game.gameId].orEmpty().map { player ->
                         val history = pointsOfPlayer[player.playerId].orEmpty()
                         PlayerModel(
                             player.playerId,
@@ -127,7 +127,7 @@ interface DatabaseRepository {
                             history.sumOf { it.point },
                             phasesOfPlayer[player.playerId].orEmpty().map { it.open },
                             player.showMarker,
-                            index.toLong()
+                            player.orderIndex
                         )
                     }
                 )
