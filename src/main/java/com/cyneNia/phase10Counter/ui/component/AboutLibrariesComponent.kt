@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.cyneNia.phase10Counter.R
+import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
 
 @Composable
 fun AboutLibrariesComponent(navigateOneBack: () -> Unit) {
@@ -12,7 +13,7 @@ fun AboutLibrariesComponent(navigateOneBack: () -> Unit) {
         stringResource(R.string.openSourceLicenseTitle),
         backCallback = navigateOneBack
     ) {
-
+        LibrariesContainer(it)
     }
 }
 
