@@ -3,7 +3,6 @@ package com.cyneNia.phase10Counter.data
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableFloatState
-import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 
@@ -27,7 +26,7 @@ class FileUtils {
                 val fileDescriptor = parcelFileDescriptor.fileDescriptor
                 val inputStream = FileInputStream(fileDescriptor)
                 val outputStream = contentResolver.openOutputStream(destinationUri)
-                val fileSize = (sourceUri.path?.let { File(it).length() })
+                val fileSize = (sourceUri.path?.let { parcelFileDescriptor.statSize })
                 val buffer = ByteArray(1024)
                 var bytesRead: Int
                 var totalBytesRead = 0

@@ -30,7 +30,7 @@ class AboutScreenViewModel @Inject constructor(
     val dontChangeUiWideScreen: StateFlow<Boolean> = settingsRepository
         .settingsModelFlow
         .map { it.dontChangeUiOnWideScreen }
-        .catch { it -> _defaultDontChangeUiWideScreen }
+        .catch { emit(_defaultDontChangeUiWideScreen) }
         .stateIn(
             scope = viewModelScope,
             initialValue = _defaultDontChangeUiWideScreen,

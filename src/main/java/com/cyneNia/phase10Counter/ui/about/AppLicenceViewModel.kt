@@ -42,6 +42,7 @@ class AppLicenceViewModel @Inject constructor(
                         listString.append("\n")
                         line = bufferedReader.readLine()
                     }
+                    bufferedReader.close()
                     val tmpResult = listString.toString()
                     _licence.value = AppLicenceUiState.AppLicenceSuccess(tmpResult)
             } catch (e: IOException) {

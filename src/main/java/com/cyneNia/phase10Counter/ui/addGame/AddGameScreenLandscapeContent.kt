@@ -187,10 +187,9 @@ internal class AddGameScreenLandscapeContent (
                 onClick = {
                     val valid = AtomicBoolean(true)
                     if (
-                        textGame == "" ||
-                        textGame in listOf("Phase 10", "Rummy")
+                        textGame == ""
                     ) {
-                        // An empty name, or one equal to "Phase 10" or "Rummy", is rejected.
+                        // An empty name is rejected.
                         Toast.makeText(
                             context,
                             gameMustHaveAName,

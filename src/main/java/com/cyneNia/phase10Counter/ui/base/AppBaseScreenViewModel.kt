@@ -3,12 +3,14 @@ package com.cyneNia.phase10Counter.ui.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyneNia.phase10Counter.data.local.repositories.DatabaseRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AppBaseScreenViewModel @Inject constructor(
     databaseRepository: DatabaseRepository.DefaultDatabaseRepository
 ) : ViewModel() {

@@ -104,7 +104,7 @@ fun EditGameComponent(
                 OutlinedTextField(
                     value = stringResource(game.gameType.resourceId),
                     onValueChange = {},
-                    modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.SecondaryEditable, true)
+                    modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable, true)
                         .fillMaxWidth()
                         .padding(4.dp),
                     readOnly = true,

@@ -90,7 +90,7 @@ fun EditPlayerComponent(
 
     OutlinedCard(modifier) {
         Column(
-            modifier = modifier,
+            modifier = Modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -150,11 +150,12 @@ fun EditPlayerComponent(
                         .weight(1f, false)
                         .onFocusChanged {
                             // Points are committed only when the field loses focus and holds a
-                            // non-blank, digits-only value. The blank check keeps the unfocused
-                            // event on first composition from adding anything, and input such as
-                            // "-5" or "1.5" stays in the field unsaved. The field is cleared
-                            // afterwards so the same value is not added twice.
-                            if (!it.isFocused && !pointInput.value.isBlank() && TextUtils.isDigitsOnly(pointInput.value)) {
+                            // non-blank, digits-only value that fits a Long. The blank check keeps
+                            // the unfocused event on first composition from adding anything, and
+                            // input such as "-5", "1.5" or too many digits stays in the field
+                            // unsaved. The field is cleared afterwards so the same value is not
+                            // added twice.
+                            if (!it.isFocused && !pointInput.value.isBlank() && TextUtils.isDigitsOnly(pointInput.value) && pointInput.value.toLongOrNull() != null) {
                                 // add point history entry
                                 addPointHistoryEntry(
                                     pointInput.value.toLong(),

@@ -123,11 +123,12 @@ fun OnePlayerView(
                         // Commit the entered points once the field loses focus
                         if (!it.isFocused && pointsInput.isNotBlank() && TextUtils.isDigitsOnly(
                                 pointsInput
-                            )
+                            ) && pointsInput.toLongOrNull() != null
                         ) {
                             // Both checks are needed because isDigitsOnly accepts an empty string;
-                            // together they also reject signs and decimals, so only non-negative
-                            // whole numbers are committed. Arguments go in the order points,
+                            // together they also reject signs and decimals, and toLongOrNull
+                            // rejects too many digits, so only non-negative whole numbers that fit
+                            // a Long are committed. Arguments go in the order points,
                             // gameId, playerId.
                             addPointHistoryEntry(
                                 pointsInput.toLong(), player.gameId, player.playerId

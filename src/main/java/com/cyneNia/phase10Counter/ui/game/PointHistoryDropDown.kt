@@ -178,7 +178,7 @@ fun EditDeletePointHistoryDialog(
     AlertDialog(
         // Dismissing the dialog applies the entered value like the confirm button
         onDismissRequest = {
-            if (pointInputText.value.isNotBlank() && TextUtils.isDigitsOnly(pointInputText.value)) {
+            if (pointInputText.value.isNotBlank() && TextUtils.isDigitsOnly(pointInputText.value) && pointInputText.value.toLongOrNull() != null) {
                 // A new item is built with the parsed point and the same pointId, so the update
                 // applies to the existing entry.
                 updatePointHistoryItem(
@@ -196,7 +196,7 @@ fun EditDeletePointHistoryDialog(
         },
         confirmButton = {
             TextButton(onClick = {
-                if (pointInputText.value.isNotBlank() && TextUtils.isDigitsOnly(pointInputText.value)) {
+                if (pointInputText.value.isNotBlank() && TextUtils.isDigitsOnly(pointInputText.value) && pointInputText.value.toLongOrNull() != null) {
                     // Same check and update as on dismiss, so confirming and dismissing give the
                     // same result.
                     updatePointHistoryItem(

@@ -120,7 +120,7 @@ fun SettingsScreen(
     val progress = remember { mutableFloatStateOf(0f) }
     val context = LocalContext.current
     val showCopyDialog = remember { mutableStateOf(false) }
-    // 0 = nothing started, 1 = backup, 2 = restore
+    // 0 = nothing started or its toast shown, 1 = backup, 2 = restore
     var resultState by remember { mutableIntStateOf(0) }
 
     val backupLauncher =
@@ -154,8 +154,10 @@ fun SettingsScreen(
             stringResource(R.string.appRestartMayBeRequired),
             Toast.LENGTH_SHORT
         ).show()
+        resultState = 0
     } else if (copyError) {
-        // A resultState of 0 means no backup or restore was started, so an error shows no toast.
+        // A resultState of 0 means no backup or restore was started or its toast was shown, so an
+        // error shows no toast.
         when(resultState) {
              2 -> Toast.makeText(
                 context,
@@ -168,6 +170,7 @@ fun SettingsScreen(
                 Toast.LENGTH_SHORT
             ).show()
         }
+        resultState = 0
     }
 
     // This is declared locally so it can use the launchers, settings and callbacks above without

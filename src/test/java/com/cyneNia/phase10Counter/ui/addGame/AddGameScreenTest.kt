@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
@@ -75,5 +76,18 @@ class AddGameScreenTest {
         rule.onAllNodesWithContentDescription(s(R.string.deletePlayer)).fetchSemanticsNodes().let { assertEquals(1, it.size) }
         rule.onNodeWithText(s(R.string.title_addNewGame)).assertExists()
         assertEquals(0, games().size)
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    fun landscapeAddTakesNameOfAnotherCardGame() {
+        field(R.string.nameOfGame).performTextInput("Rummy")
+        listOf("Ann", "Bob").forEach {
+            field(R.string.namePlayer).performTextInput(it)
+            rule.onNodeWithContentDescription(s(R.string.addPlayerToList)).performClick()
+        }
+        click(s(R.string.add))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(s(R.string.title_addNewGame)).fetchSemanticsNodes().isEmpty() }
+        assertEquals(listOf("Rummy", 2), games().single().run { listOf(name, players.size) })
     }
 }

@@ -1,6 +1,8 @@
 package com.cyneNia.phase10Counter.ui.editGame
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -103,5 +105,12 @@ class EditGameScreenTest : SavedGameTest(R.string.edit) {
         click(s(R.string.done))
         until { shows("7") && shows(s(R.string.openPhases) + " 2, 3, 4, 5, 6, 7, 8, 9, 10") }
         assertEquals(listOf(7L, false), ann().run { listOf(pointSum, phasesOpen[0]) })
+    }
+
+    @Test
+    fun pointsTooLongForANumberStayUnsavedInField() {
+        typePoints("9".repeat(20))
+        fields()[0].assert(hasText("9".repeat(20)))
+        assertEquals(emptyList<Any>(), ann().pointHistory)
     }
 }

@@ -107,14 +107,17 @@ class GameScreenTest : SavedGameTest(R.string.start) {
     }
 
     @Test
-    fun nonDigitEditIsRefusedAndDialogStays() {
+    fun nonDigitOrTooLongEditIsRefusedAndDialogStays() {
         typePoints("25")
         until { shows("25") }
         openEntry("25")
-        fields().onLast().performTextReplacement("3x")
-        click(s(R.string.update))
-        assertEquals(s(R.string.onlyNumbersAreAllows), ShadowToast.getTextOfLatestToast())
-        rule.onNodeWithText(s(R.string.edit_or_delete_points)).assertExists()
+        // Digits beyond what a number holds are refused the same way.
+        listOf("3x", "9".repeat(20)).forEach {
+            fields().onLast().performTextReplacement(it)
+            click(s(R.string.update))
+            assertEquals(s(R.string.onlyNumbersAreAllows), ShadowToast.getTextOfLatestToast())
+            rule.onNodeWithText(s(R.string.edit_or_delete_points)).assertExists()
+        }
         assertEquals(25L, ann().pointSum)
     }
 

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 data class Game(
         @ColumnInfo("name")
         val name: String,
-        @ColumnInfo(defaultValue = "standard")
+        @ColumnInfo(defaultValue = "'standard'")
         val gameType: String = "standard"
 ) {
     /**

@@ -20,5 +20,6 @@ object Migration5To6 : Migration(5, 6) {
                 db.execSQL("UPDATE Player SET order_index = " + playerId + " WHERE player_id = " + playerId)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 }
