@@ -120,8 +120,8 @@ fun SettingsScreen(
     val progress = remember { mutableFloatStateOf(0f) }
     val context = LocalContext.current
     val showCopyDialog = remember { mutableStateOf(false) }
-    // 0 = nothing started or its toast shown, 1 = backup, 2 = restore
-    var resultState by remember { mutableIntStateOf(0) }
+    // Which copy ran last; WAS_NEITHER once nothing started or its toast was shown
+    var resultState by remember { mutableIntStateOf(WasCopyRestore.WAS_NEITHER) }
 
     val backupLauncher =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { result ->
@@ -130,7 +130,7 @@ fun SettingsScreen(
                 // The dialog and resultState are set before the copy is started, so the dialog
                 // appears and the later toast knows which operation ran.
                 showCopyDialog.value = true
-                resultState = 1
+                resultState = WasCopyRestore.WAS_BACKUP
                 // If RESULT_OK arrives with no data URI, the !! throws.
                 doBackup(context, uri!!, progress)
             }
@@ -140,7 +140,7 @@ fun SettingsScreen(
             if (result.resultCode == Activity.RESULT_OK) {
                 val uri = result.data?.data
                 showCopyDialog.value = true
-                resultState = 2
+                resultState = WasCopyRestore.WAS_RESTORE
                 doRestore(context, uri!!, progress)
             }
         }
@@ -148,29 +148,29 @@ fun SettingsScreen(
     // they pick their message from resultState and copyError.
     if (showCopyDialog.value) {
         CopyDialog(progress.floatValue, showCopyDialog)
-    } else if (resultState == 2 && !copyError) {
+    } else if (resultState == WasCopyRestore.WAS_RESTORE && !copyError) {
         Toast.makeText(
             LocalContext.current,
             stringResource(R.string.appRestartMayBeRequired),
             Toast.LENGTH_SHORT
         ).show()
-        resultState = 0
+        resultState = WasCopyRestore.WAS_NEITHER
     } else if (copyError) {
-        // A resultState of 0 means no backup or restore was started or its toast was shown, so an
-        // error shows no toast.
+        // A resultState of WAS_NEITHER means no backup or restore was started or its toast was
+        // shown, so an error shows no toast.
         when(resultState) {
-             2 -> Toast.makeText(
+             WasCopyRestore.WAS_RESTORE -> Toast.makeText(
                 context,
                 stringResource(R.string.errorWhileRestoring),
                 Toast.LENGTH_SHORT
             ).show()
-            1 -> Toast.makeText(
+            WasCopyRestore.WAS_BACKUP -> Toast.makeText(
                 context,
                 stringResource(R.string.errorCreatingBackup),
                 Toast.LENGTH_SHORT
             ).show()
         }
-        resultState = 0
+        resultState = WasCopyRestore.WAS_NEITHER
     }
 
     // This is declared locally so it can use the launchers, settings and callbacks above without
