@@ -12,7 +12,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun PlayerDao(): PlayerDao
 
-    abstract fun PoinHistoryDao(): PointHistoryDao
+    abstract fun PointHistoryDao(): PointHistoryDao
 
     abstract fun PhasesDao(): PhasesDao
 

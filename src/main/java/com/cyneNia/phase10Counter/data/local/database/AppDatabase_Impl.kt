@@ -289,7 +289,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
   public override fun PlayerDao(): PlayerDao = _playerDao.value
 
-  public override fun PoinHistoryDao(): PointHistoryDao = _pointHistoryDao.value
+  public override fun PointHistoryDao(): PointHistoryDao = _pointHistoryDao.value
 
   public override fun PhasesDao(): PhasesDao = _phasesDao.value
 

@@ -30,7 +30,7 @@ class DatabaseModule {
 
     @Provides
     fun providePointHistoryDao(appDatabase: AppDatabase): PointHistoryDao =
-        appDatabase.PoinHistoryDao()
+        appDatabase.PointHistoryDao()
 
     @Provides
     fun providePhasesDao(appDatabase: AppDatabase): PhasesDao = appDatabase.PhasesDao()
