@@ -1,9 +1,10 @@
 package com.cyneNia.phase10Counter.data.di
 
+import com.cyneNia.phase10Counter.data.network.repositories.UpdateCheckerRepository
 import javax.inject.Inject
 
-class UpdateCheckerRepository @Inject constructor() :
-    com.cyneNia.phase10Counter.data.network.repositories.UpdateCheckerRepository {
+class FakeUpdateCheckerRepository @Inject constructor() :
+    UpdateCheckerRepository {
     /**
      * Calling this always throws NotImplementedError and never returns a version.
      */
