@@ -80,9 +80,9 @@ fun AddGameScreen(
         title = stringResource(R.string.title_addNewGame),
         openDrawer = onOpenDrawer,
         dontChangeUiWideScreen = dontChangeUiWideScreen,
-        topContent = `ComposableSingletons$AddGameScreenKt`.`lambda$_1733818064`,
-        bottomBar = `ComposableSingletons$AddGameScreenKt`.`lambda$1560277279`,
-        floatingActionButton = `ComposableSingletons$AddGameScreenKt`.`lambda$_1798637515`,
+        topContent = ComposableSingletonsAddGameScreen.updateChecker,
+        bottomBar = ComposableSingletonsAddGameScreen.emptyBottomBar,
+        floatingActionButton = ComposableSingletonsAddGameScreen.emptyFloatingActionButton,
     ) { modifier ->
         if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // The inline ConstraintLayout spelled out, so the tree's landscape content and
@@ -123,7 +123,7 @@ fun AddGameScreen(
                     value = textGame,
                     onValueChange = GameTextChangeForwarder { textGame = it },
                     modifier = Modifier.fillMaxWidth(),
-                    label = `ComposableSingletons$AddGameScreenKt`.`lambda$236362599`,
+                    label = ComposableSingletonsAddGameScreen.gameNameLabel,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                     singleLine = true
                 )
@@ -133,7 +133,7 @@ fun AddGameScreen(
                         value = textPlayer,
                         onValueChange = PlayerTextChangeForwarder { textPlayer = it },
                         modifier = Modifier.weight(1f),
-                        label = `ComposableSingletons$AddGameScreenKt`.`lambda$_1333093666`,
+                        label = ComposableSingletonsAddGameScreen.playerNameLabel,
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                         keyboardActions = KeyboardActions(
                             onNext = AddPlayerKeyboardAction(textPlayer, tempPlayerNames, context) { textPlayer = it }
@@ -142,7 +142,7 @@ fun AddGameScreen(
                     )
                     Button(
                         onClick = AddPlayerClickAction(textPlayer, tempPlayerNames, context) { textPlayer = it },
-                        content = `ComposableSingletons$AddGameScreenKt`.`lambda$_83395461`
+                        content = ComposableSingletonsAddGameScreen.addPlayerButtonText
                     )
                 }
                 PlayerList(tempPlayerNames, Modifier.weight(1f))
@@ -152,7 +152,7 @@ fun AddGameScreen(
                         atLeast2PlayersRequired, gameMustHaveAName
                     ),
                     modifier = Modifier.fillMaxWidth(),
-                    content = `ComposableSingletons$AddGameScreenKt`.`lambda$1254282175`
+                    content = ComposableSingletonsAddGameScreen.startButtonText
                 )
             }
         }
@@ -175,7 +175,7 @@ fun GameDropDownMenu(
             modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
                 .widthIn(1.dp, 150.dp),
             readOnly = true,
-            label = `ComposableSingletons$AddGameScreenKt`.`lambda$2095445120`,
+            label = ComposableSingletonsAddGameScreen.gameTypeLabel,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
         )
         ExposedDropdownMenu(expanded = expanded, onDismissRequest = { onExpanded(false) }) {

@@ -21,7 +21,7 @@ fun PlayerList(tempPlayerNames: SnapshotStateList<String>, modifier: Modifier = 
                 Text(name, Modifier.weight(1f))
                 IconButton(
                     onClick = { tempPlayerNames.remove(name) },
-                    content = `ComposableSingletons$PlayerListKt`.`lambda$1017977790`
+                    content = ComposableSingletonsPlayerList.deletePlayerIcon
                 )
             }
         }

@@ -7,17 +7,17 @@ import androidx.compose.ui.res.stringResource
 
 import com.cyneNia.phase10Counter.R
 
-internal object `ComposableSingletons$GamePlayersComponentKt` {
+internal object ComposableSingletonsGamePlayersComponent {
   /**
    * Row-scoped slot content that shows the phases label.
    */
-  internal val `lambda$924665978`: @Composable RowScope.() -> Unit = @Composable {
+  internal val phasesButtonText: @Composable RowScope.() -> Unit = @Composable {
       Text(stringResource(R.string.phases))
   }
   /**
    * Unscoped slot content that shows the points label.
    */
-  internal val `lambda$613507598`: @Composable () -> Unit = @Composable {
+  internal val pointsLabel: @Composable () -> Unit = @Composable {
       Text(stringResource(R.string.points))
   }
 }

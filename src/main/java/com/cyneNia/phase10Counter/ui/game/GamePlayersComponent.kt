@@ -111,7 +111,7 @@ fun OnePlayerView(
             Button(
                 modifier = Modifier.padding(end = 8.dp),
                 onClick = { showPhases = true },
-                content = `ComposableSingletons$GamePlayersComponentKt`.`lambda$924665978`
+                content = ComposableSingletonsGamePlayersComponent.phasesButtonText
             )
             // A non-filling weight lets the field shrink next to the button and history dropdown
             // without growing past 128 dp.
@@ -148,7 +148,7 @@ fun OnePlayerView(
                 onValueChange = { input ->
                     pointsInput = input
                 },
-                label = `ComposableSingletons$GamePlayersComponentKt`.`lambda$613507598`,
+                label = ComposableSingletonsGamePlayersComponent.pointsLabel,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number, imeAction = ImeAction.Next
                 ),

@@ -18,7 +18,7 @@ import com.cyneNia.phase10Counter.ui.component.DefaultScaffoldNavigation
 
 /**
  * The highscores under the header row and above the hint. Its lambdas either come from
- * `ComposableSingletons$HighscoresScreenKt` or capture something.
+ * ComposableSingletonsHighscoresScreen or capture something.
  */
 @Composable
 fun Highscores(
@@ -39,12 +39,12 @@ fun Highscores(
         openDrawer = onOpenDrawer,
         dontChangeUiWideScreen = uiState is HighscoresUiState.HighscoresSuccess &&
             uiState.settings.dontChangeUiOnWideScreen,
-        bottomBar = `ComposableSingletons$HighscoresScreenKt`.`lambda$_1717386257`,
-        floatingActionButton = `ComposableSingletons$HighscoresScreenKt`.`lambda$_1795376528`,
+        bottomBar = ComposableSingletonsHighscoresScreen.emptyBottomBar,
+        floatingActionButton = ComposableSingletonsHighscoresScreen.emptyFloatingActionButton,
     ) { modifier ->
         if (uiState is HighscoresUiState.HighscoresSuccess) {
             LazyColumn(modifier = modifier) {
-                item(content = `ComposableSingletons$HighscoresScreenKt`.`lambda$_1351345743`)
+                item(content = ComposableSingletonsHighscoresScreen.headerRow)
                 items(uiState.highscores) { HighscoreComponent(highscore = it) }
                 if (uiState.highscores.isEmpty()) {
                     item {
@@ -55,7 +55,7 @@ fun Highscores(
                         )
                     }
                 }
-                item(content = `ComposableSingletons$HighscoresScreenKt`.`lambda$_49456919`)
+                item(content = ComposableSingletonsHighscoresScreen.hint)
             }
         }
     }

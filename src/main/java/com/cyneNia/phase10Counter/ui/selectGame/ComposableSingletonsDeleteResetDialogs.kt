@@ -13,13 +13,12 @@ import com.cyneNia.phase10Counter.R
 /**
  * Shared content lambdas for the delete and reset game dialogs.
  */
-@Suppress("ClassName")
-internal object `ComposableSingletons$DeleteResetDialogsKt` {
+internal object ComposableSingletonsDeleteResetDialogs {
   /**
    * The content description is null, so accessibility services skip this icon and rely on the
    * dialog's title and text instead.
    */
-  internal val `lambda$_1786836177`: @Composable () -> Unit =
+  internal val deleteGameIcon: @Composable () -> Unit =
     {
       Icon(
         imageVector = Icons.Default.Info,
@@ -27,7 +26,7 @@ internal object `ComposableSingletons$DeleteResetDialogsKt` {
       )
     }
 
-  internal val `lambda$_838346448`: @Composable () -> Unit =
+  internal val deleteGameTitle: @Composable () -> Unit =
     {
       Text(stringResource(R.string.deleteGame))
     }
@@ -36,7 +35,7 @@ internal object `ComposableSingletons$DeleteResetDialogsKt` {
    * The reset dialog keeps its own copy of this warning, so editing this one does not change the
    * reset text.
    */
-  internal val `lambda$110143281`: @Composable () -> Unit =
+  internal val deleteGameText: @Composable () -> Unit =
     {
       Text(stringResource(R.string.areYouSureAllMatchDataWillBeLost))
     }
@@ -45,17 +44,17 @@ internal object `ComposableSingletons$DeleteResetDialogsKt` {
    * The RowScope receiver lets these lambdas fill slots typed as RowScope content; a plain () ->
    * Unit lambda would not match those slots.
    */
-  internal val `lambda$_1750873431`: @Composable RowScope.() -> Unit =
+  internal val deleteGameConfirmButtonText: @Composable RowScope.() -> Unit =
     {
       Text(stringResource(R.string.confirm))
     }
 
-  internal val `lambda$146106027`: @Composable RowScope.() -> Unit =
+  internal val deleteGameCancelButtonText: @Composable RowScope.() -> Unit =
     {
       Text(stringResource(R.string.cancel))
     }
 
-  internal val `lambda$2122666689`: @Composable () -> Unit =
+  internal val resetGameIcon: @Composable () -> Unit =
     {
       Icon(
         imageVector = Icons.Default.Info,
@@ -63,22 +62,22 @@ internal object `ComposableSingletons$DeleteResetDialogsKt` {
       )
     }
 
-  internal val `lambda$_2003156832`: @Composable () -> Unit =
+  internal val resetGameTitle: @Composable () -> Unit =
     {
       Text(stringResource(R.string.resetGame))
     }
 
-  internal val `lambda$_1834013057`: @Composable () -> Unit =
+  internal val resetGameText: @Composable () -> Unit =
     {
       Text(stringResource(R.string.areYouSureAllMatchDataWillBeLost))
     }
 
-  internal val `lambda$_647119865`: @Composable RowScope.() -> Unit =
+  internal val resetGameConfirmButtonText: @Composable RowScope.() -> Unit =
     {
       Text(stringResource(R.string.confirm))
     }
 
-  internal val `lambda$_308832315`: @Composable RowScope.() -> Unit =
+  internal val resetGameCancelButtonText: @Composable RowScope.() -> Unit =
     {
       Text(stringResource(R.string.cancel))
     }

@@ -14,13 +14,12 @@ import com.cyneNia.phase10Counter.R
 /**
  * Shared icon lambdas for the action buttons of a game preview.
  */
-@Suppress("ClassName")
-internal object `ComposableSingletons$GamePreviewComponentKt` {
+internal object ComposableSingletonsGamePreviewComponent {
   /**
    * Each icon passes a localized description so screen readers announce the action. As vals of an
    * object, these lambdas are created once and reused on every recomposition.
    */
-  internal val `lambda$1062354445`: @Composable () -> Unit =
+  internal val deleteIcon: @Composable () -> Unit =
     {
       Icon(
         Icons.Default.Delete,
@@ -28,7 +27,7 @@ internal object `ComposableSingletons$GamePreviewComponentKt` {
       )
     }
 
-  internal val `lambda$704942838`: @Composable () -> Unit =
+  internal val resetIcon: @Composable () -> Unit =
     {
       Icon(
         Icons.Default.Refresh,
@@ -36,7 +35,7 @@ internal object `ComposableSingletons$GamePreviewComponentKt` {
       )
     }
 
-  internal val `lambda$2125733141`: @Composable () -> Unit =
+  internal val editIcon: @Composable () -> Unit =
     {
       Icon(
         Icons.Default.Edit,
@@ -44,7 +43,7 @@ internal object `ComposableSingletons$GamePreviewComponentKt` {
       )
     }
 
-  internal val `lambda$_748443852`: @Composable () -> Unit =
+  internal val startIcon: @Composable () -> Unit =
     {
       Icon(
         Icons.Default.PlayArrow,

@@ -9,14 +9,14 @@ fun DeleteGameDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = onConfirm, content = `ComposableSingletons$DeleteResetDialogsKt`.`lambda$_1750873431`)
+            TextButton(onClick = onConfirm, content = ComposableSingletonsDeleteResetDialogs.deleteGameConfirmButtonText)
         },
         dismissButton = {
-            TextButton(onClick = onDismiss, content = `ComposableSingletons$DeleteResetDialogsKt`.`lambda$146106027`)
+            TextButton(onClick = onDismiss, content = ComposableSingletonsDeleteResetDialogs.deleteGameCancelButtonText)
         },
-        icon = `ComposableSingletons$DeleteResetDialogsKt`.`lambda$_1786836177`,
-        title = `ComposableSingletons$DeleteResetDialogsKt`.`lambda$_838346448`,
-        text = `ComposableSingletons$DeleteResetDialogsKt`.`lambda$110143281`,
+        icon = ComposableSingletonsDeleteResetDialogs.deleteGameIcon,
+        title = ComposableSingletonsDeleteResetDialogs.deleteGameTitle,
+        text = ComposableSingletonsDeleteResetDialogs.deleteGameText,
     )
 }
 
@@ -25,13 +25,13 @@ fun ResetGameDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = onConfirm, content = `ComposableSingletons$DeleteResetDialogsKt`.`lambda$_647119865`)
+            TextButton(onClick = onConfirm, content = ComposableSingletonsDeleteResetDialogs.resetGameConfirmButtonText)
         },
         dismissButton = {
-            TextButton(onClick = onDismiss, content = `ComposableSingletons$DeleteResetDialogsKt`.`lambda$_308832315`)
+            TextButton(onClick = onDismiss, content = ComposableSingletonsDeleteResetDialogs.resetGameCancelButtonText)
         },
-        icon = `ComposableSingletons$DeleteResetDialogsKt`.`lambda$2122666689`,
-        title = `ComposableSingletons$DeleteResetDialogsKt`.`lambda$_2003156832`,
-        text = `ComposableSingletons$DeleteResetDialogsKt`.`lambda$_1834013057`,
+        icon = ComposableSingletonsDeleteResetDialogs.resetGameIcon,
+        title = ComposableSingletonsDeleteResetDialogs.resetGameTitle,
+        text = ComposableSingletonsDeleteResetDialogs.resetGameText,
     )
 }

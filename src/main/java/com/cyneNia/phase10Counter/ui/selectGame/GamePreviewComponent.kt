@@ -66,19 +66,19 @@ fun GamePreviewComponent(
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 IconButton(
                     onClick = { showDeleteDialog = true },
-                    content = `ComposableSingletons$GamePreviewComponentKt`.`lambda$1062354445`
+                    content = ComposableSingletonsGamePreviewComponent.deleteIcon
                 )
                 IconButton(
                     onClick = { showResetDialog = true },
-                    content = `ComposableSingletons$GamePreviewComponentKt`.`lambda$704942838`
+                    content = ComposableSingletonsGamePreviewComponent.resetIcon
                 )
                 IconButton(
                     onClick = { onGameEditStart(game.gameId) },
-                    content = `ComposableSingletons$GamePreviewComponentKt`.`lambda$2125733141`
+                    content = ComposableSingletonsGamePreviewComponent.editIcon
                 )
                 IconButton(
                     onClick = { onGameStart(game.gameId) },
-                    content = `ComposableSingletons$GamePreviewComponentKt`.`lambda$_748443852`
+                    content = ComposableSingletonsGamePreviewComponent.startIcon
                 )
             }
         }

@@ -12,8 +12,8 @@ import com.cyneNia.phase10Counter.R
  * The delete icon lives in an object, so one lambda instance is created once and reused
  * everywhere.
  */
-object `ComposableSingletons$PlayerListKt` {
-    internal val `lambda$1017977790`: @Composable () -> Unit = {
+object ComposableSingletonsPlayerList {
+    internal val deletePlayerIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Delete,
             contentDescription = stringResource(R.string.deletePlayer)
