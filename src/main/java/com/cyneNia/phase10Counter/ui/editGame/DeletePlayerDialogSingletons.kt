@@ -14,11 +14,11 @@ import com.cyneNia.phase10Counter.R
  * The icon is decorative. A null contentDescription keeps screen readers from announcing it, so
  * the dialog's text must carry the meaning.
  */
-internal val `deletePlayerInfoIcon`: @Composable() (() -> Unit) = {
+internal val deletePlayerInfoIcon: @Composable () -> Unit = {
                 Icon(Icons.Default.Info, contentDescription = null)
             }
 
-internal val `deletePlayerAreYouSureText`: @Composable() (() -> Unit) = {
+internal val deletePlayerAreYouSureText: @Composable () -> Unit = {
             Text(stringResource(R.string.areYouSure))
         }
 
@@ -26,10 +26,10 @@ internal val `deletePlayerAreYouSureText`: @Composable() (() -> Unit) = {
  * The RowScope receiver matches the content slot of Material3 buttons, so this lambda only fits
  * such slots.
  */
-internal val `deletePlayerConfirmButtonText`: @Composable() (RowScope.() -> Unit) = {
+internal val deletePlayerConfirmButtonText: @Composable RowScope.() -> Unit = {
                 Text(stringResource(R.string.confirm))
             }
 
-internal val `deletePlayerCancelButtonText`: @Composable() (RowScope.() -> Unit) = {
+internal val deletePlayerCancelButtonText: @Composable RowScope.() -> Unit = {
                 Text(stringResource(R.string.cancel))
             }

@@ -14,11 +14,11 @@ import com.cyneNia.phase10Counter.R
  * A top-level val holds one lambda instance shared by every caller, so these lambdas must not
  * capture per-call state.
  */
-internal val `editGameComponentEditIcon`: @Composable() (() -> Unit) = {
+internal val editGameComponentEditIcon: @Composable () -> Unit = {
             Icon(imageVector = Icons.Default.Edit, contentDescription = null)
         }
 
-internal val `editGameComponentGameTypeText`: @Composable() (() -> Unit) = {
+internal val editGameComponentGameTypeText: @Composable () -> Unit = {
         Text(stringResource(R.string.gameType))
     }
 
@@ -26,14 +26,14 @@ internal val `editGameComponentGameTypeText`: @Composable() (() -> Unit) = {
  * This uses the same confirm string as the other dialogs, so changing R.string.confirm changes all
  * of them.
  */
-internal val `editGameComponentConfirmButtonText`: @Composable() (RowScope.() -> Unit) = {
+internal val editGameComponentConfirmButtonText: @Composable RowScope.() -> Unit = {
             Text(stringResource(R.string.confirm))
         }
 
-internal val `editGameComponentCancelButtonText`: @Composable() (RowScope.() -> Unit) = {
+internal val editGameComponentCancelButtonText: @Composable RowScope.() -> Unit = {
             Text(stringResource(R.string.cancel))
         }
 
-internal val `editGameComponentGameNameText`: @Composable() (() -> Unit) = {
+internal val editGameComponentGameNameText: @Composable () -> Unit = {
                 Text(stringResource(R.string.gameName))
             }

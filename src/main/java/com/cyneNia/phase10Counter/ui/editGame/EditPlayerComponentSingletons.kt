@@ -16,14 +16,14 @@ import com.cyneNia.phase10Counter.R
  * A null contentDescription hides the drag handle from screen readers, so nothing about reordering
  * is spoken from this icon.
  */
-internal val `editPlayerDragHandleIcon`: @Composable() (() -> Unit) = {
+internal val editPlayerDragHandleIcon: @Composable () -> Unit = {
                 Icon(
                     imageVector = Icons.Default.DragHandle,
                     contentDescription = null
                 )
             }
 
-internal val `editPlayerEditIcon`: @Composable() (() -> Unit) = {
+internal val editPlayerEditIcon: @Composable () -> Unit = {
             Icon(
                 imageVector = Icons.Default.Edit,
                 contentDescription = null
@@ -34,13 +34,13 @@ internal val `editPlayerEditIcon`: @Composable() (() -> Unit) = {
  * The RowScope receiver suits a button content slot. The points text below takes no receiver and
  * fits plain slots.
  */
-internal val `editPlayerPhasesButtonText`: @Composable() (RowScope.() -> Unit) = {
+internal val editPlayerPhasesButtonText: @Composable RowScope.() -> Unit = {
                     Text(
                         text = stringResource(R.string.phases)
                     )
                 }
 
-internal val `editPlayerPointsText`: @Composable() (() -> Unit) = {
+internal val editPlayerPointsText: @Composable () -> Unit = {
                         Text(
                             text = stringResource(R.string.points)
                         )
@@ -49,7 +49,7 @@ internal val `editPlayerPointsText`: @Composable() (() -> Unit) = {
 /**
  * This icon is decorative like the others, so it gives the delete action no spoken label.
  */
-internal val `editPlayerDeleteIcon`: @Composable() (() -> Unit) = {
+internal val editPlayerDeleteIcon: @Composable () -> Unit = {
                     Icon(
                         imageVector = Icons.Default.Delete,
                         contentDescription = null,

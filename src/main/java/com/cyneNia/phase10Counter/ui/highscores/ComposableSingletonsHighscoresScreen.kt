@@ -22,7 +22,7 @@ internal object ComposableSingletonsHighscoresScreen {
   /**
    * Header row with bold, centered titles for the name, points and date columns.
    */
-  internal val headerRow: @Composable() LazyItemScope.() -> Unit = @Composable {
+  internal val headerRow: @Composable LazyItemScope.() -> Unit = @Composable {
       // IntrinsicSize.Min sizes the row to its tallest cell, so the vertical dividers span only
       // that height instead of stretching to fill all available space.
       Row(modifier = Modifier.height(IntrinsicSize.Min)) {
@@ -50,7 +50,7 @@ internal object ComposableSingletonsHighscoresScreen {
    * The hint sits below a divider at full width; the 16dp horizontal and 8dp vertical padding
    * keeps the centered text off the edges.
    */
-  internal val hint: @Composable() LazyItemScope.() -> Unit = @Composable {
+  internal val hint: @Composable LazyItemScope.() -> Unit = @Composable {
       HorizontalDivider()
       var Text_modifier_1: Modifier = Modifier
       Text_modifier_1 = Text_modifier_1.fillMaxWidth()
@@ -59,9 +59,9 @@ internal object ComposableSingletonsHighscoresScreen {
           modifier = Text_modifier_1, textAlign = TextAlign.Center)
   }
   // Empty content: draws nothing for the given modifier
-  internal val emptyBottomBar: @Composable() (modifier: Modifier) -> Unit = @Composable { modifier ->
+  internal val emptyBottomBar: @Composable (modifier: Modifier) -> Unit = @Composable { modifier ->
   }
   // Empty content: draws nothing for the given modifier
-  internal val emptyFloatingActionButton: @Composable() (modifier: Modifier) -> Unit = @Composable { modifier ->
+  internal val emptyFloatingActionButton: @Composable (modifier: Modifier) -> Unit = @Composable { modifier ->
   }
 }
