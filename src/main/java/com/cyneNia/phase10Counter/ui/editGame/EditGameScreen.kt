@@ -48,8 +48,8 @@ fun EditGameScreen(
         title = stringResource(R.string.editing_game),
         openDrawer = onOpenDrawer,
         dontChangeUiWideScreen = settings.dontChangeUiOnWideScreen,
-        bottomBar = editGameScreenFirstModifierLambda,
-        floatingActionButton = editGameScreenSecondModifierLambda,
+        bottomBar = editGameScreenEmptyBottomBar,
+        floatingActionButton = editGameScreenEmptyFloatingActionButton,
     ) { modifier ->
         if (game == null) return@DefaultScaffoldNavigation
         if (showAddPlayer) AddPlayerDialog(

@@ -14,32 +14,32 @@ import com.cyneNia.phase10Counter.R
 /**
  * Draws nothing and ignores the Modifier it is given, so passing it leaves that slot empty.
  */
-internal val `editGameScreenFirstModifierLambda`: @Composable() ((Modifier) -> Unit) = { }
+internal val editGameScreenEmptyBottomBar: @Composable (Modifier) -> Unit = { }
 
-internal val `editGameScreenSecondModifierLambda`: @Composable() ((Modifier) -> Unit) = { }
+internal val editGameScreenEmptyFloatingActionButton: @Composable (Modifier) -> Unit = { }
 
 /**
  * Unlike the other icons here, this one has a contentDescription, so screen readers announce it
  * with the add-player label.
  */
-internal val `editGameScreenAddPlayerIcon`: @Composable() (() -> Unit) = {
+internal val editGameScreenAddPlayerIcon: @Composable () -> Unit = {
             Icon(
                 imageVector = Icons.Default.Add,
                 contentDescription = stringResource(R.string.addPlayer),
             )
         }
 
-internal val `editGameScreenConfirmButtonText`: @Composable() (RowScope.() -> Unit) = {
+internal val editGameScreenConfirmButtonText: @Composable RowScope.() -> Unit = {
             Text(stringResource(R.string.confirm))
         }
 
-internal val `editGameScreenCancelButtonText`: @Composable() (RowScope.() -> Unit) = {
+internal val editGameScreenCancelButtonText: @Composable RowScope.() -> Unit = {
             Text(stringResource(R.string.cancel))
         }
 
 /**
  * stringResource is read during composition, so the label follows locale changes on recomposition.
  */
-internal val `editGameScreenPlayerNameText`: @Composable() (() -> Unit) = {
+internal val editGameScreenPlayerNameText: @Composable () -> Unit = {
                     Text(stringResource(R.string.playerName))
                 }

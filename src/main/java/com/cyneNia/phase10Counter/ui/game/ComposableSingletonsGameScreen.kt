@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 // Placeholder content that renders nothing
-internal val gameScreenEmptyContent: @Composable (Modifier) -> Unit = @Composable { modifier ->
+internal val gameScreenEmptyBottomBar: @Composable (Modifier) -> Unit = @Composable { modifier ->
 
 }
 
 // Placeholder content that renders nothing
-internal val gameScreenSecondEmptyContent: @Composable (Modifier) -> Unit = @Composable { modifier ->
+internal val gameScreenEmptyFloatingActionButton: @Composable (Modifier) -> Unit = @Composable { modifier ->
 
 }

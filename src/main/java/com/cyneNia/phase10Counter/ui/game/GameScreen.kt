@@ -34,8 +34,8 @@ fun GameScreen(
         title = game?.name ?: stringResource(R.string.gameScreenLoading),
         openDrawer = onOpenDrawer,
         dontChangeUiWideScreen = settings.dontChangeUiOnWideScreen,
-        bottomBar = gameScreenEmptyContent,
-        floatingActionButton = gameScreenSecondEmptyContent,
+        bottomBar = gameScreenEmptyBottomBar,
+        floatingActionButton = gameScreenEmptyFloatingActionButton,
     ) { modifier ->
         if (game != null) LazyVerticalGrid(
             columns = GridCells.Adaptive(300.dp),

@@ -35,8 +35,8 @@ fun SelectGame(
             openDrawer = openDrawer,
             dontChangeUiWideScreen = state.settings.dontChangeUiOnWideScreen,
             topContent = ::UpdateCheckerSlot,
-            bottomBar = ::EmptyModifierSlotA,
-            floatingActionButton = ::EmptyModifierSlotB,
+            bottomBar = ::EmptyBottomBarSlot,
+            floatingActionButton = ::EmptyFloatingActionButtonSlot,
         ) { modifier ->
             LazyVerticalGrid(columns = GridCells.Adaptive(300.dp), modifier = modifier) {
                 if (state.games.isEmpty()) {
@@ -51,13 +51,13 @@ fun SelectGame(
         is SelectGameUiState.SelectGameLoading -> DefaultScaffoldNavigation(
             title = stringResource(R.string.selectGameLoading),
             openDrawer = openDrawer,
-            content = ::EmptyModifierSlotC
+            content = ::EmptyContentSlot
         )
 
         is SelectGameUiState.SelectGameError -> DefaultScaffoldNavigation(
             title = stringResource(R.string.selectGameError),
             openDrawer = openDrawer,
-            content = ::EmptyModifierSlotC
+            content = ::EmptyContentSlot
         )
     }
 }
@@ -68,15 +68,15 @@ fun UpdateCheckerSlot(modifier: Modifier) {
 }
 
 @Composable
-fun EmptyModifierSlotA(modifier: Modifier) {
+fun EmptyBottomBarSlot(modifier: Modifier) {
 }
 
 @Composable
-fun EmptyModifierSlotB(modifier: Modifier) {
+fun EmptyFloatingActionButtonSlot(modifier: Modifier) {
 }
 
 @Composable
-fun EmptyModifierSlotC(modifier: Modifier) {
+fun EmptyContentSlot(modifier: Modifier) {
 }
 
 /**
