@@ -26,23 +26,16 @@ internal object ComposableSingletonsHighscoresScreen {
       // IntrinsicSize.Min sizes the row to its tallest cell, so the vertical dividers span only
       // that height instead of stretching to fill all available space.
       Row(modifier = Modifier.height(IntrinsicSize.Min)) {
-          var Text_modifier_3: Modifier = Modifier
           // Each cell takes weight 0.333, so the three headers share equally the width left after
           // the two dividers.
-          Text_modifier_3 = Text_modifier_3.weight(0.333f)
-          Text_modifier_3 = Text_modifier_3.padding(bottom = 4.dp)
           Text(text = stringResource(R.string.name),
-              modifier = Text_modifier_3, fontWeight = FontWeight.Bold,
+              modifier = Modifier.weight(0.333f).padding(bottom = 4.dp), fontWeight = FontWeight.Bold,
               textAlign = TextAlign.Center)
           VerticalDivider()
-          var Text_modifier_5: Modifier = Modifier
-          Text_modifier_5 = Text_modifier_5.weight(0.333f)
-          Text(text = stringResource(R.string.points), modifier = Text_modifier_5,
+          Text(text = stringResource(R.string.points), modifier = Modifier.weight(0.333f),
               fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
           VerticalDivider()
-          var Text_modifier_7: Modifier = Modifier
-          Text_modifier_7 = Text_modifier_7.weight(0.333f)
-          Text(text = stringResource(R.string.date), modifier = Text_modifier_7,
+          Text(text = stringResource(R.string.date), modifier = Modifier.weight(0.333f),
               fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
       }
   }
@@ -52,11 +45,9 @@ internal object ComposableSingletonsHighscoresScreen {
    */
   internal val hint: @Composable LazyItemScope.() -> Unit = @Composable {
       HorizontalDivider()
-      var Text_modifier_1: Modifier = Modifier
-      Text_modifier_1 = Text_modifier_1.fillMaxWidth()
-      Text_modifier_1 = Text_modifier_1.padding(horizontal = 16.dp, vertical = 8.dp)
       Text(text = stringResource(R.string.highscoresHint),
-          modifier = Text_modifier_1, textAlign = TextAlign.Center)
+          modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+          textAlign = TextAlign.Center)
   }
   // Empty content: draws nothing for the given modifier
   internal val emptyBottomBar: @Composable (modifier: Modifier) -> Unit = @Composable { modifier ->
