@@ -33,18 +33,17 @@ class AppLicenceViewModel @Inject constructor(
                         R.raw.license
                     )
                     val bufferedReader = BufferedReader(InputStreamReader(inputStream))
-                    val listString = StringBuilder()
+                    val licenceText = StringBuilder()
                     var line = bufferedReader.readLine()
                     while (line != null) {
-                        listString.append(line)
+                        licenceText.append(line)
                         // readLine drops line terminators, so each line gets "\n" back; CRLF
                         // becomes LF and the text always ends with a newline.
-                        listString.append("\n")
+                        licenceText.append("\n")
                         line = bufferedReader.readLine()
                     }
                     bufferedReader.close()
-                    val tmpResult = listString.toString()
-                    _licence.value = AppLicenceUiState.AppLicenceSuccess(tmpResult)
+                    _licence.value = AppLicenceUiState.AppLicenceSuccess(licenceText.toString())
             } catch (e: IOException) {
                 e.printStackTrace()
                 // Only an IOException switches the state to Error.
