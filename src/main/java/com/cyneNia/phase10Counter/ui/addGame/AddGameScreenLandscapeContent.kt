@@ -33,8 +33,6 @@ import androidx.constraintlayout.compose.RawConstraintSet
 import com.cyneNia.phase10Counter.R
 import com.cyneNia.phase10Counter.data.local.models.GameType
 
-import java.util.concurrent.atomic.AtomicBoolean
-
 import kotlinx.coroutines.channels.Channel
 
 internal class AddGameScreenLandscapeContent (
@@ -71,15 +69,15 @@ internal class AddGameScreenLandscapeContent (
         scope.reset()
         with(scope) {
             val (
-                    refAG_textField1,
+                    refAG_gameTextField,
                     refAG_dropDownMenu,
-                    refAG_textField2,
+                    refAG_playerTextField,
                     refAG_playerListButton,
-                    refAG_backButton
+                    refAG_addGameButton
             ) = createRefs()
             TextField(
                 modifier =
-                Modifier.constrainAs(refAG_textField1)
+                Modifier.constrainAs(refAG_gameTextField)
                 {
                     // The preferred width together with widthIn keeps the field between 1dp and
                     // 150dp, so it never grows past 150dp.
@@ -112,19 +110,19 @@ internal class AddGameScreenLandscapeContent (
                 modifier = Modifier.constrainAs(refAG_dropDownMenu) {
                     // The dropdown sits to the left of the game name field, aligned on its text
                     // baseline.
-                    end.linkTo(refAG_textField1.start)
-                    baseline.linkTo(refAG_textField1.baseline)
+                    end.linkTo(refAG_gameTextField.start)
+                    baseline.linkTo(refAG_gameTextField.baseline)
                 },
             )
             // textfield for player names
             TextField(
-                modifier = Modifier.constrainAs(refAG_textField2)
+                modifier = Modifier.constrainAs(refAG_playerTextField)
                 {
                     // Same 150dp cap as the game name field.
                     width = Dimension.preferredValue(150.dp)
                     // Only a vertical link, so the player field sits directly under the game name
                     // field.
-                    top.linkTo(refAG_textField1.bottom)
+                    top.linkTo(refAG_gameTextField.bottom)
                 }.widthIn(1.dp, 150.dp),
                 value = textPlayer,
                 onValueChange = onTextPlayerChanged,
@@ -142,7 +140,7 @@ internal class AddGameScreenLandscapeContent (
                             if(!tempPlayerNames.contains(textPlayer))
                                 tempPlayerNames.add(0,textPlayer)
                             else
-                                Toast.makeText(context, context.getResources().getString(R.string.playerExists)+" "+textPlayer,
+                                Toast.makeText(context, context.resources.getString(R.string.playerExists)+" "+textPlayer,
                                     Toast.LENGTH_SHORT).show()
                             // The input is cleared whether the name was added or rejected; an
                             // empty input does nothing.
@@ -158,9 +156,9 @@ internal class AddGameScreenLandscapeContent (
                 modifier = Modifier.constrainAs(refAG_playerListButton) {
                     // Linking both top and bottom centres the button vertically on the player
                     // field, just to its right.
-                    bottom.linkTo(refAG_textField2.bottom)
-                    top.linkTo(refAG_textField2.top)
-                    start.linkTo(refAG_textField2.end)
+                    bottom.linkTo(refAG_playerTextField.bottom)
+                    top.linkTo(refAG_playerTextField.top)
+                    start.linkTo(refAG_playerTextField.end)
                 },
                 onClick = {
                     if(textPlayer.isNotEmpty()) {
@@ -170,7 +168,7 @@ internal class AddGameScreenLandscapeContent (
                         else
                             Toast.makeText(
                                 context,
-                                context.getResources().getString(R.string.playerExists) + " " + textPlayer,
+                                context.resources.getString(R.string.playerExists) + " " + textPlayer,
                                 Toast.LENGTH_SHORT
                             ).show()
                         onTextPlayerChanged("")
@@ -185,7 +183,7 @@ internal class AddGameScreenLandscapeContent (
             // Both checks always run, so an empty name with one player shows both messages.
             Button(
                 onClick = {
-                    val valid = AtomicBoolean(true)
+                    var valid = true
                     if (
                         textGame == ""
                     ) {
@@ -195,7 +193,7 @@ internal class AddGameScreenLandscapeContent (
                             gameMustHaveAName,
                             Toast.LENGTH_SHORT
                         ).show()
-                        valid.set(false)
+                        valid = false
                     }
                     if (tempPlayerNames.count() < 2) {
                         Toast.makeText(
@@ -203,9 +201,9 @@ internal class AddGameScreenLandscapeContent (
                             atLeast2PlayersRequired,
                             Toast.LENGTH_SHORT
                         ).show()
-                        valid.set(false)
+                        valid = false
                     }
-                    if (valid.get()) {
+                    if (valid) {
                         // Reached only when neither check failed.
                         addGame(
                             textGame,
@@ -215,7 +213,7 @@ internal class AddGameScreenLandscapeContent (
                     }
                 },
                 modifier = Modifier.constrainAs(
-                    refAG_backButton
+                    refAG_addGameButton
                 ) {
                     // The add button spans from the dropdown's start to the list button's end,
                     // below the list button.
