@@ -75,7 +75,7 @@ fun EditPlayerComponent(
         )
     } else if (showNameEdit.value) {
         PlayerNameComponent(
-            currentName = player,
+            player = player,
             dismiss = { showNameEdit.value = false },
             updatePlayer = updatePlayer
         )

@@ -16,16 +16,16 @@ import com.cyneNia.phase10Counter.data.local.models.PlayerModel
  */
 @Composable
 fun PlayerNameComponent(
-    currentName: PlayerModel,
+    player: PlayerModel,
     dismiss: () -> Unit,
     updatePlayer: (Player) -> Unit,
 ) {
-    var name by rememberSaveable { mutableStateOf(currentName.name) }
+    var name by rememberSaveable { mutableStateOf(player.name) }
     AlertDialog(
         onDismissRequest = dismiss,
         confirmButton = {
             TextButton(onClick = {
-                if (name.isNotBlank() && name != currentName.name) with(currentName) {
+                if (name.isNotBlank() && name != player.name) with(player) {
                     updatePlayer(Player(gameId, position, name, showMarker, playerId))
                 }
                 dismiss()
