@@ -241,7 +241,7 @@ fun OnePlayerWithMarkerPreview() {
  */
 @Preview
 @Composable
-fun OnePlayerPreview2() {
+fun OnePlayerNoOpenPhasesPreview() {
     val player = PlayerModel(
         playerId = 1L,
         gameId = 1L,
