@@ -4,5 +4,5 @@ package com.cyneNia.phase10Counter.ui.editGame
  * Gives every item the same null content type, whatever it is.
  */
 object NullContentType : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
