@@ -7,7 +7,7 @@ internal class AddPlayerClickAction(
     private val textPlayer: String,
     private val tempPlayerNames: SnapshotStateList<String>,
     private val context: Context,
-    private val onTextPlayerChanged: (it: String) -> Unit
+    private val onTextPlayerChanged: (String) -> Unit
 ) : () -> Unit {
 
     override fun invoke() {

@@ -8,7 +8,7 @@ internal class AddPlayerKeyboardAction(
     private val textPlayer: String,
     private val tempPlayerNames: SnapshotStateList<String>,
     private val context: Context,
-    private val onTextPlayerChanged: (it: String) -> Unit
+    private val onTextPlayerChanged: (String) -> Unit
 ) : (KeyboardActionScope) -> Unit {
 
     override fun invoke(keyboardActionScope: KeyboardActionScope) {

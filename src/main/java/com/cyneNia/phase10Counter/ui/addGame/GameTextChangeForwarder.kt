@@ -1,13 +1,13 @@
 package com.cyneNia.phase10Counter.ui.addGame
 
 internal class GameTextChangeForwarder(
-    private val onTextGameChange: (it: String) -> Unit
+    private val onTextGameChange: (String) -> Unit
 ) : (String) -> Unit {
 
     /**
      * Passes each edit through unchanged; no trimming or checking happens here.
      */
-    override fun invoke(it: String) {
-        onTextGameChange(it)
+    override fun invoke(text: String) {
+        onTextGameChange(text)
     }
 }
