@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Holds one shared lambda instance, so every caller reuses the same value.
  */
-internal object `ComposableSingletons$SettingsSegmentedKt` {
+internal object ComposableSingletonsSettingsSegmented {
   // Default segment icon: shows the standard check mark while the segment is selected.
-  val `lambda$1084470649`: @Composable (Boolean) -> Unit =
+  val defaultSegmentIcon: @Composable (Boolean) -> Unit =
       { selected: Boolean ->
         SegmentedButtonDefaults.Icon(selected)
       }
