@@ -85,8 +85,8 @@ fun AddGameScreen(
         floatingActionButton = ComposableSingletonsAddGameScreen.emptyFloatingActionButton,
     ) { modifier ->
         if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            // The inline ConstraintLayout spelled out, so the tree's landscape content and
-            // placement classes can be used.
+            // The inline ConstraintLayout spelled out, so AddGameScreenLandscapeContent and
+            // AddGameScreenLandscapeLayout can be used.
             val density = LocalDensity.current
             val measurer = remember { Measurer2(density) }
             val scope = remember { ConstraintLayoutScope() }
